@@ -1,0 +1,39 @@
+package com.Elsaza.Latest_novel_new_Sniper_Complete;
+
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Base listener with empty Unity callbacks, so subclasses only need to implement onAdClosed.
+ */
+public abstract class UnityAdsListener implements IUnityAdsListener {
+
+    public abstract void onAdClosed();
+
+    @Override
+    public void onUnityAdsReady(String s) {
+
+    }
+
+
+    @Override
+    public void onUnityAdsStart(String s) {
+
+    }
+
+    /**
+     * Left empty here, so nothing calls onAdClosed unless a subclass overrides this method to do
+     * so.
+     */
+    @Override
+    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+
+
+    }
+
+    @Override
+    public void onUnityAdsError(UnityAds.UnityAdsError error, String p1) {
+    }
+
+
+}
