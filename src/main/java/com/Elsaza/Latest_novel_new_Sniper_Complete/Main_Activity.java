@@ -243,6 +243,12 @@ public class Main_Activity extends Activity implements IUnityAdsListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		dialog.dismiss();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onUnityAdsReady(String siss) {
 
 	}

@@ -160,9 +160,9 @@ public class Novel_List extends Activity implements IUnityAdsListener {
     @Override
     public void onBackPressed() {
 
-        // Starts Main_Activity instead of finishing, so each back press adds another activity to
-        // the back stack.
+        // Returns to the Main_Activity below, finishing this screen, instead of stacking another.
         Intent startmain = new Intent(getApplicationContext(),Main_Activity.class);
+        startmain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(startmain);
     }
 

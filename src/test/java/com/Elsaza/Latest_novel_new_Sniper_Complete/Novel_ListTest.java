@@ -95,8 +95,10 @@ public class Novel_ListTest {
     }
 
     @Test
-    public void backStartsHome() {
+    public void backReturnsToTheHomeBelow() {
         list.onBackPressed();
+        Intent home = shadowOf(list).peekNextStartedActivity();
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         assertEquals(Main_Activity.class.getName(), opened());
     }
 }
