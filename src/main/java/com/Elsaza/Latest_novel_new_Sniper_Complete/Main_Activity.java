@@ -40,14 +40,14 @@ public class Main_Activity extends Activity implements IUnityAdsListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_activity);
 
-		book_btn3 = (ImageView) findViewById(R.id.book3);
-		rate_btn = (ImageView) findViewById(R.id.rate_app);
-		fb_btn = (ImageView) findViewById(R.id.fb_app);
-		share_btn = (ImageView) findViewById(R.id.share_app);
-		more_btn = (ImageView) findViewById(R.id.more_app);
-		email = (TextView) findViewById(R.id.email_app);
+		book_btn3 = findViewById(R.id.book3);
+		rate_btn = findViewById(R.id.rate_app);
+		fb_btn = findViewById(R.id.fb_app);
+		share_btn = findViewById(R.id.share_app);
+		more_btn = findViewById(R.id.more_app);
+		email = findViewById(R.id.email_app);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -64,9 +64,9 @@ public class Main_Activity extends Activity implements IUnityAdsListener {
 
 		dialog.setContentView(R.layout.quit_application);
 
-		Button close = (Button) dialog.findViewById(R.id.close);
+		Button close = dialog.findViewById(R.id.close);
 
-		adView = (AdView) dialog.findViewById(R.id.adView);
+		adView = dialog.findViewById(R.id.adView);
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		adView.loadAd(adRequest1);
 		close.setOnClickListener(new View.OnClickListener() {
@@ -152,7 +152,7 @@ public class Main_Activity extends Activity implements IUnityAdsListener {
 			// The view is added to rootlayout on every load; a second load without an unload in
 			// between adds a second view.
 			bannerView = view;
-			ViewGroup layout = (ViewGroup) findViewById(R.id.rootlayout);
+			ViewGroup layout = findViewById(R.id.rootlayout);
 
 			layout.addView(bannerView);
 		}
@@ -187,7 +187,7 @@ public class Main_Activity extends Activity implements IUnityAdsListener {
 		// telling the user.
 		try {
 
-			Intent share = new Intent(android.content.Intent.ACTION_SEND);
+			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("text/plain");
 			share.putExtra(Intent.EXTRA_SUBJECT, "Read Book");
 			share.putExtra(

@@ -41,11 +41,11 @@ public class Novel_List extends Activity implements IUnityAdsListener {
         setContentView(R.layout.parts_list_activity);
 
         PACKAGE_NAME = getApplicationContext().getPackageName();
-        play1 = (ImageView) findViewById(R.id.player1);
-        play2 = (ImageView) findViewById(R.id.player2);
-        play3 = (ImageView) findViewById(R.id.player3);
-        play4 = (ImageView) findViewById(R.id.player4);
-        play5 = (ImageView) findViewById(R.id.player5);
+        play1 = findViewById(R.id.player1);
+        play2 = findViewById(R.id.player2);
+        play3 = findViewById(R.id.player3);
+        play4 = findViewById(R.id.player4);
+        play5 = findViewById(R.id.player5);
 
         UnityAds.initialize(this, getString(R.string.unityGameID), this, testMode);
 
