@@ -249,22 +249,22 @@ public class Main_Activity extends Activity implements IUnityAdsListener {
 	}
 
 	@Override
-	public void onUnityAdsReady(String siss) {
+	public void onUnityAdsReady(String placementId) {
 
 	}
 
 	@Override
-	public void onUnityAdsStart(String siss) {
+	public void onUnityAdsStart(String placementId) {
 
 	}
 
 	@Override
-	public void onUnityAdsFinish(String siss, UnityAds.FinishState finishState) {
+	public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
 
 	}
 
 	@Override
-	public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+	public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
 
 	}
 }

@@ -167,12 +167,12 @@ public class Novel_List extends Activity implements IUnityAdsListener {
     }
 
     @Override
-    public void onUnityAdsReady(String s) {
+    public void onUnityAdsReady(String placementId) {
 
     }
 
     @Override
-    public void onUnityAdsStart(String s) {
+    public void onUnityAdsStart(String placementId) {
 
     }
 
@@ -182,7 +182,7 @@ public class Novel_List extends Activity implements IUnityAdsListener {
      * 1→PartThree, 2→PartTwo, 3→PartOne, 4→PartFive, 5→PartFour.
      */
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
         if (btnstatus==1){
             Intent intent = new Intent(Novel_List.this
                     .getApplicationContext(),PartThree.class);
@@ -207,7 +207,7 @@ public class Novel_List extends Activity implements IUnityAdsListener {
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
 
     }
 

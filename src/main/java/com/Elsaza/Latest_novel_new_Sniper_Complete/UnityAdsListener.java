@@ -11,13 +11,13 @@ public abstract class UnityAdsListener implements IUnityAdsListener {
     public abstract void onAdClosed();
 
     @Override
-    public void onUnityAdsReady(String s) {
+    public void onUnityAdsReady(String placementId) {
 
     }
 
 
     @Override
-    public void onUnityAdsStart(String s) {
+    public void onUnityAdsStart(String placementId) {
 
     }
 
@@ -26,13 +26,13 @@ public abstract class UnityAdsListener implements IUnityAdsListener {
      * so.
      */
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
 
 
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError error, String p1) {
+    public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
     }
 
 
