@@ -31,7 +31,7 @@ public class Main_Activity extends Activity implements IUnityAdsListener {
 	Dialog dialog;
 	AdView adView;
 	private View bannerView;
-	private String placementIdb = "b";
+	private String bannerPlacementId = "b";
 	private boolean testMode = false;
 
 	@Override
@@ -55,7 +55,7 @@ public class Main_Activity extends Activity implements IUnityAdsListener {
 
 		UnityBanners.setBannerListener(new UnityBannerListener());
 
-		UnityBanners.loadBanner(this, placementIdb);
+		UnityBanners.loadBanner(this, bannerPlacementId);
 
 		// The quit dialog is built once here and only shown from onBackPressed, so its banner ad
 		// loads up front instead of on every back press.
@@ -139,7 +139,7 @@ public class Main_Activity extends Activity implements IUnityAdsListener {
 		if (bannerView == null) {
 
 			UnityBanners.setBannerPosition(BannerPosition.BOTTOM_CENTER);
-			UnityBanners.loadBanner(this, placementIdb);
+			UnityBanners.loadBanner(this, bannerPlacementId);
 		} else {
 			UnityBanners.destroy();
 
